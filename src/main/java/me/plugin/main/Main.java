@@ -46,7 +46,7 @@ public class Main extends JavaPlugin {
 							p.sendMessage("§7[§4Report§7] §cDieser Spieler ist offline");
 						}
 					}else {
-						p.sendMessage("§7[§4Report§7] Nutze /report join <Name>");
+						p.sendMessage("§7[§4Report§7] Nutze /reports join <Name>");
 					}
 				}else {
 					p.sendMessage("§7[§4Report§7] §cDazu hast du keine Berechtigung");
@@ -59,7 +59,7 @@ public class Main extends JavaPlugin {
 			} else if(args.length == 1) {
 					Player target = Bukkit.getPlayer(args[0]);
 					p.sendMessage("§7[§4Report§7] §cBitte gib einen Namen und einen Grund an");
-				}	else if(args.length == 2) {
+				}	else if(args.length >= 2) {
 					Player target = Bukkit.getPlayer(args[0]);
 					if(target == null) {
 						p.sendMessage("§7[§4Report§7] §cDieser Spieler ist offline");
