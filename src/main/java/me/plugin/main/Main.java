@@ -84,8 +84,6 @@ public class Main extends JavaPlugin {
 						if(allPlayers.hasPermission("reports.see") || allPlayers.isOp()) {
 							allPlayers.sendMessage("§7[§4Report§7] §c" + args[0] + " §e>>§5 " + myString);
 							allPlayers.spigot().sendMessage(message2);
-						}else {
-							p.sendMessage("§7[§4Report§7] §cDafür hast du keine Berechtigung!");
 						}
 					}
 					return true;

@@ -25,6 +25,7 @@ public class MainTest {
 		assertTrue(out.contains("Bo < §7[§4Report§7] §cBo §e>>§5 fliegt herum"));
 		assertTrue(out.contains("Bo < [KILICKE HIER] (click: /reports join Bo)"));
 		assertFalse(out.contains("Al < [KILICKE HIER]"));
+		assertFalse(out.contains("Dafür"));
 		assertTrue(out.contains("Al < §7[§4Report§7] §cDieser Spieler ist offline"));
 		assertTrue(out.contains("Diesen Command können nur Spieler ausführen"));
 	}
