@@ -66,24 +66,24 @@ public class Main extends JavaPlugin {
 						return true;
 					}
 
-                    String myString = "";
+                    String reason = "";
                     for(int i=1; i<args.length;i++){
                         String arg = args[i] + " ";
-                        myString += arg;
+                        reason += arg;
                     }
-					p.sendMessage("§7[§4Report§7] §eDu hast§c " + target.getName() + " §ewegen§5 " + myString + "§ereportet");
+					p.sendMessage("§7[§4Report§7] §eDu hast§c " + target.getName() + " §ewegen§5 " + reason + "§ereportet");
 
-					TextComponent message2 = new TextComponent("[KILICKE HIER]");
+					TextComponent clickMessage = new TextComponent("[KILICKE HIER]");
 
-					message2.setColor(net.md_5.bungee.api.ChatColor.GREEN);
-					message2.setBold(true);
-					message2.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/reports join " + target.getName()));
-					message2.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("[KLICKE HIER]").color(net.md_5.bungee.api.ChatColor.GREEN).italic(true).create()));
+					clickMessage.setColor(net.md_5.bungee.api.ChatColor.GREEN);
+					clickMessage.setBold(true);
+					clickMessage.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/reports join " + target.getName()));
+					clickMessage.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("[KLICKE HIER]").color(net.md_5.bungee.api.ChatColor.GREEN).italic(true).create()));
 
-					for(Player allPlayers : Bukkit.getOnlinePlayers()) {
-						if(allPlayers.hasPermission("reports.see") || allPlayers.isOp()) {
-							allPlayers.sendMessage("§7[§4Report§7] §c" + args[0] + " §e>>§5 " + myString);
-							allPlayers.spigot().sendMessage(message2);
+					for(Player player : Bukkit.getOnlinePlayers()) {
+						if(player.hasPermission("reports.see") || player.isOp()) {
+							player.sendMessage("§7[§4Report§7] §c" + args[0] + " §e>>§5 " + reason);
+							player.spigot().sendMessage(clickMessage);
 						}
 					}
 					return true;
