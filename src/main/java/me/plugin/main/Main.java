@@ -57,7 +57,6 @@ public class Main extends JavaPlugin {
 				if(args.length == 0) {
 					p.sendMessage("§7[§4Report§7] §cBitte gib einen Namen und einen Grund an");
 			} else if(args.length == 1) {
-					Player target = Bukkit.getPlayer(args[0]);
 					p.sendMessage("§7[§4Report§7] §cBitte gib einen Namen und einen Grund an");
 				}	else if(args.length >= 2) {
 					Player target = Bukkit.getPlayer(args[0]);
@@ -68,8 +67,7 @@ public class Main extends JavaPlugin {
 
                     String reason = "";
                     for(int i=1; i<args.length;i++){
-                        String arg = args[i] + " ";
-                        reason += arg;
+                        reason += args[i] + " ";
                     }
 					p.sendMessage("§7[§4Report§7] §eDu hast§c " + target.getName() + " §ewegen§5 " + reason + "§ereportet");
 
