@@ -73,10 +73,10 @@ public class Main extends JavaPlugin {
 
 					TextComponent clickMessage = new TextComponent("[KILICKE HIER]");
 
-					clickMessage.setColor(net.md_5.bungee.api.ChatColor.GREEN);
+					clickMessage.setColor(ChatColor.GREEN);
 					clickMessage.setBold(true);
 					clickMessage.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/reports join " + target.getName()));
-					clickMessage.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("[KLICKE HIER]").color(net.md_5.bungee.api.ChatColor.GREEN).italic(true).create()));
+					clickMessage.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("[KLICKE HIER]").color(ChatColor.GREEN).italic(true).create()));
 
 					for(Player player : Bukkit.getOnlinePlayers()) {
 						if(player.hasPermission("reports.see") || player.isOp()) {
